@@ -1,5 +1,6 @@
 package com.weltefen.wordlebambara.base;
 
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -9,7 +10,7 @@ import com.weltefen.wordlebambara.R;
 
 import dagger.hilt.android.HiltAndroidApp;
 
-@HiltAndroidApp
+@HiltAndroidApp(Application.class)
 public class BaseApplication extends Hilt_BaseApplication {
     @Override
     public void onCreate() {

@@ -41,4 +41,10 @@ public class Config {
     };
 
     public static String FIRST_DATE = "16-03-2022";
+
+    /**
+     * Base URL of the definitions service that WordService asks for words missing from the
+     * dictionary file.
+     */
+    public static String DEFINITIONS_URL = "https://definitions.example.org/";
 }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class GameViewModel_HiltModules {
   private GameViewModel_HiltModules() {
@@ -22,6 +23,7 @@ public final class GameViewModel_HiltModules {
      * no matching view model binding.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("com.weltefen.wordlebambara.viewmodels.GameViewModel")
     public abstract ViewModel binds(GameViewModel vm);
@@ -36,6 +38,7 @@ public final class GameViewModel_HiltModules {
      * Adds this view model's key to the shared set of key strings.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoSet
     public static String provide() {
       return "com.weltefen.wordlebambara.viewmodels.GameViewModel";

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class HomeViewModel_HiltModules {
   private HomeViewModel_HiltModules() {
@@ -22,6 +23,7 @@ public final class HomeViewModel_HiltModules {
      * are paired by that text.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("com.weltefen.wordlebambara.viewmodels.HomeViewModel")
     public abstract ViewModel binds(HomeViewModel vm);
@@ -36,6 +38,7 @@ public final class HomeViewModel_HiltModules {
      * Contributes this view model's key to the same set the other view models add to.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoSet
     public static String provide() {
       return "com.weltefen.wordlebambara.viewmodels.HomeViewModel";

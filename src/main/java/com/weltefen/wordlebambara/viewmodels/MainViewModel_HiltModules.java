@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class MainViewModel_HiltModules {
   private MainViewModel_HiltModules() {
@@ -22,6 +23,7 @@ public final class MainViewModel_HiltModules {
      * bound view model.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("com.weltefen.wordlebambara.viewmodels.MainViewModel")
     public abstract ViewModel binds(MainViewModel vm);
@@ -36,6 +38,7 @@ public final class MainViewModel_HiltModules {
      * Puts this view model's key into the set shared with the other view models.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoSet
     public static String provide() {
       return "com.weltefen.wordlebambara.viewmodels.MainViewModel";
