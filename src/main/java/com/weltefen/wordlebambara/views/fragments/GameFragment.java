@@ -160,7 +160,7 @@ public class GameFragment extends Hilt_GameFragment {
     /**
      * The keys of the board page. The page calls them off the main thread.
      */
-    class Board {
+    public class Board {
         @JavascriptInterface
         public void letter(String letter) {
             requireActivity().runOnUiThread(() -> mViewModel.type(letter));
