@@ -94,15 +94,17 @@ public class GameTest {
     @Test
     public void aLossEndsTheGameAndTheStreak() {
         MainActivity activity = TestApp.start();
+        new SharedPreferencesHelper(activity).addResult(true);
         GameFragment game = openGame(activity);
         for (int i = 0; i < 6; i++) {
             guess(game, wrong(game));
         }
         assertEquals(6, board(game).getAsJsonArray("guesses").size());
         assertNotNull(game.getChildFragmentManager().findFragmentByTag("statistics"));
-        assertEquals(1, statistic(activity, SharedPreferencesHelper.PLAYED));
-        assertEquals(0, statistic(activity, SharedPreferencesHelper.WINS));
+        assertEquals(2, statistic(activity, SharedPreferencesHelper.PLAYED));
+        assertEquals(1, statistic(activity, SharedPreferencesHelper.WINS));
         assertEquals(0, statistic(activity, SharedPreferencesHelper.STREAK));
+        assertEquals(1, statistic(activity, SharedPreferencesHelper.MAX_STREAK));
     }
 
     @Test
@@ -135,7 +137,7 @@ public class GameTest {
     @Test
     public void repeatedLettersAreMarkedNoMoreOftenThanTheWordHoldsThem() {
         assertArrayEquals(new int[]{ABSENT, IN_PLACE, ABSENT, ELSEWHERE, ABSENT}, marks("kalan", "baara"));
-        assertArrayEquals(new int[]{ABSENT, IN_PLACE, ABSENT, IN_PLACE}, marks("oooo", "sogo"));
+        assertArrayEquals(new int[]{ELSEWHERE, ABSENT, ELSEWHERE, ABSENT}, marks("llaa", "kalo"));
         assertArrayEquals(new int[]{ABSENT, IN_PLACE, ELSEWHERE, ABSENT}, marks("aaka", "kalo"));
     }
 
