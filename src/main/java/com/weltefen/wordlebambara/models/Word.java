@@ -69,6 +69,10 @@ public class Word {
         return !isWon() && guesses.size() >= tries;
     }
 
+    public boolean isOver(long tries) {
+        return isWon() || isLost(tries);
+    }
+
     /**
      * Tries used out of the allowed ones, X when the word was not found.
      */

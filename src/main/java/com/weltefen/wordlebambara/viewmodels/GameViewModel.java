@@ -108,7 +108,7 @@ public class GameViewModel extends ViewModel {
 
     public void type(String letter) {
         Word word = mWord.getValue();
-        if (word != null && !isOver(word) && mCurrent.length() < word.getWord().length()
+        if (word != null && !word.isOver(getTries()) && mCurrent.length() < word.getWord().length()
                 && letter.length() == 1 && mLanguage.getAlphabet().contains(letter)) {
             mCurrent += letter;
             changed();
@@ -129,7 +129,7 @@ public class GameViewModel extends ViewModel {
      */
     public boolean enter() {
         Word word = mWord.getValue();
-        if (word == null || isOver(word) || mCurrent.length() != word.getWord().length()) {
+        if (word == null || word.isOver(getTries()) || mCurrent.length() != word.getWord().length()) {
             return false;
         }
         ArrayList<String> guesses = new ArrayList<>(word.getGuesses());
@@ -137,7 +137,7 @@ public class GameViewModel extends ViewModel {
         word.setGuesses(guesses);
         mCurrent = "";
         save(word);
-        if (isOver(word)) {
+        if (word.isOver(getTries())) {
             mSharedPreferences.addResult(word.isWon());
             return true;
         }
@@ -258,10 +258,6 @@ public class GameViewModel extends ViewModel {
         } catch (ParseException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private boolean isOver(Word word) {
-        return word.isWon() || word.isLost(getTries());
     }
 
     private void save(Word word) {

@@ -42,7 +42,7 @@ public class HomeViewModel extends ViewModel {
     public LiveData<Word> getLastWord() {
         executorService.execute(() -> {
             for (Word word : wordDao.getAll()) {
-                if (word.isWon() || word.isLost(getTries())) {
+                if (word.isOver(getTries())) {
                     mLastWord.postValue(word);
                     return;
                 }
