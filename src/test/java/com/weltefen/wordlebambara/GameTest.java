@@ -34,6 +34,7 @@ import com.weltefen.wordlebambara.views.fragments.GameFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -156,14 +157,18 @@ public class GameTest {
     }
 
     @Test
-    public void theHintIsTheDictionaryDefinition() throws IOException {
-        MainActivity activity = TestApp.start();
+    public void theHintIsTheDictionaryDefinitionAndOutlivesARecreation() throws IOException {
+        ActivityController<MainActivity> controller = TestApp.launch();
+        MainActivity activity = controller.get();
         GameFragment game = openGame(activity);
         String word = word(game);
         click(game, R.id.help);
         String definition = asset(activity, "ba_dictionnary.csv").stream()
                 .filter(line -> line.startsWith(word + ";")).findFirst().get().substring(word.length() + 1);
         assertEquals(definition, ((TextView) dialog(game, "help").findViewById(R.id.traduction)).getText().toString());
+
+        controller.recreate();
+        assertEquals(definition, ((TextView) dialog(screen(controller.get()), "help").findViewById(R.id.traduction)).getText().toString());
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.weltefen.wordlebambara.views.fragments.GameFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.function.BooleanSupplier;
@@ -35,9 +36,13 @@ final class TestApp {
     }
 
     static MainActivity start() {
+        return launch().get();
+    }
+
+    static ActivityController<MainActivity> launch() {
         Application app = RuntimeEnvironment.getApplication();
         return Robolectric.buildActivity(MainActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
     }
 
     static NavController nav(MainActivity activity) {

@@ -3,13 +3,14 @@ package com.weltefen.wordlebambara.models;
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * The word of one period of a mode, with the guesses made on it so far.
  */
 @Entity(primaryKeys = {"mode", "period"})
-public class Word {
+public class Word implements Serializable {
     @NonNull
     private final String mode;
     private final long period;

@@ -15,20 +15,30 @@ import com.weltefen.wordlebambara.models.Word;
 
 public class HelpDialog extends AppCompatDialogFragment {
     private static final String TAG = "HelpDialog";
+    private static final String WORD = "word";
     private DialogHelpBinding mBinding;
     private Word word;
 
     /**
      * The word must be non-null because its definition is read when the dialog is built.
+     * It is kept in the arguments, where the copy that the fragment manager makes with the
+     * no-argument constructor when the activity is recreated finds it again.
      */
     public HelpDialog(Word word) {
         this.word = word;
+        Bundle args = new Bundle();
+        args.putSerializable(WORD, word);
+        setArguments(args);
+    }
+
+    public HelpDialog() {
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+        word = (Word) requireArguments().getSerializable(WORD);
     }
 
     @NonNull
