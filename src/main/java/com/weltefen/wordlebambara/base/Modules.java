@@ -35,7 +35,7 @@ public class Modules {
     }
 
     @Provides
-    public WordDao providesCVsDao(AppDatabase mDB) {
+    public WordDao providesWordDao(AppDatabase mDB) {
         return mDB.wordDao();
     }
 

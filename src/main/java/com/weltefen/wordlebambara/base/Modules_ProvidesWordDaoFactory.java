@@ -13,12 +13,12 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class Modules_ProvidesCVsDaoFactory implements Factory<WordDao> {
+public final class Modules_ProvidesWordDaoFactory implements Factory<WordDao> {
   private final Modules module;
 
   private final Provider<AppDatabase> mDBProvider;
 
-  public Modules_ProvidesCVsDaoFactory(Modules module, Provider<AppDatabase> mDBProvider) {
+  public Modules_ProvidesWordDaoFactory(Modules module, Provider<AppDatabase> mDBProvider) {
     this.module = module;
     this.mDBProvider = mDBProvider;
   }
@@ -27,17 +27,17 @@ public final class Modules_ProvidesCVsDaoFactory implements Factory<WordDao> {
   public WordDao get() {
     // The database is fetched per request, so the DAO comes from whatever database mDBProvider
     // yields at that moment.
-    return providesCVsDao(module, mDBProvider.get());
+    return providesWordDao(module, mDBProvider.get());
   }
 
-  public static Modules_ProvidesCVsDaoFactory create(Modules module,
+  public static Modules_ProvidesWordDaoFactory create(Modules module,
       Provider<AppDatabase> mDBProvider) {
-    return new Modules_ProvidesCVsDaoFactory(module, mDBProvider);
+    return new Modules_ProvidesWordDaoFactory(module, mDBProvider);
   }
 
-  public static WordDao providesCVsDao(Modules instance, AppDatabase mDB) {
+  public static WordDao providesWordDao(Modules instance, AppDatabase mDB) {
     // A null DAO from the module fails here with an exception instead of reaching injected
     // classes.
-    return Preconditions.checkNotNullFromProvides(instance.providesCVsDao(mDB));
+    return Preconditions.checkNotNullFromProvides(instance.providesWordDao(mDB));
   }
 }
