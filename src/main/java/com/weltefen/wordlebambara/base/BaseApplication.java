@@ -1,5 +1,7 @@
 package com.weltefen.wordlebambara.base;
 
+import static com.weltefen.wordlebambara.utils.Config.CHANNEL_ID;
+
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -22,8 +24,7 @@ public class BaseApplication extends Hilt_BaseApplication {
             String description = getString(R.string.app_name) + " Channel";
             // Notifications must be posted with this same id; changing it creates a separate
             // channel and leaves the old one behind.
-            String id = "Wordly";
-            NotificationChannel channel = new NotificationChannel(id, name, NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, name, NotificationManager.IMPORTANCE_DEFAULT);
             channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             channel.setDescription(description);
             NotificationManager notificationManager = getSystemService(NotificationManager.class);
